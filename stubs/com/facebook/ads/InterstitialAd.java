@@ -41,7 +41,7 @@ public class InterstitialAd implements Ad {
 
     /** Shows the ad, then closes it as the user would. */
     public void show() {
-        if (!loaded || destroyed) {
+        if (!loaded) {
             return;
         }
         loaded = false;
