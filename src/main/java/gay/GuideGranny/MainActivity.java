@@ -43,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every tap builds a new banner and overwrites adView, so onDestroy releases only
-                // the most recent one.
+                // Every tap builds a new banner, so the one it replaces is released first.
+                adView.destroy();
                 gayloadQCFAN();
                 Intent intent = new Intent(MainActivity.this, MainActivity2.class);
                 startActivity(intent);
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
                 // The banner joins ad_container only after it loads, so a failed load leaves the
                 // container empty.
                 LinearLayout container = (LinearLayout) findViewById(R.id.ad_container);
-                container.addView(adView);
+                container.addView((AdView) ad);
             }
             @Override
             public void onError(Ad ad, AdError adError) {

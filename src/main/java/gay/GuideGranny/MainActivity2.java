@@ -18,8 +18,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Hub screen. Buttons 1 and 3 open their guide only after an AdMob interstitial is closed; buttons
- * 2 and 4 open their guide directly.
+ * Hub screen. Buttons 1 and 3 open their guide once an AdMob interstitial is closed or fails to
+ * load; buttons 2 and 4 open their guide directly.
  */
 public class MainActivity2 extends AppCompatActivity implements View.OnClickListener {
 
@@ -46,8 +46,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         Nut1 = findViewById(R.id.button1);
         Nut1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // gaygrHuongdan1 opens from onAdClosed, so if this interstitial never loads or
-                // shows, tapping does not open the guide.
+                // gaygrHuongdan1 opens from onAdClosed, or from onAdFailedToLoad when no ad comes.
                 gayloadQCFullAdMod1();
             }
         });
@@ -84,6 +83,9 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     @Override
@@ -92,7 +94,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         //hủy khi quảng cáo hiện trước đó reload
         interstitialAd.destroy();
     }
-        // Builds a new banner each time; only the latest adView is destroyed in onDestroy.
+        // Builds a new banner each time, so the one it replaces is released first.
+        adView.destroy();
         gayloadQCFullAdFAN();
         gayloadQCFAN();
     }
@@ -107,7 +110,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 // Added to the layout only on success, so a failed banner never takes space in
                 // ad_container.
                 LinearLayout container = (LinearLayout) findViewById(R.id.ad_container);
-                container.addView(adView);
+                container.addView((AdView) ad);
             }
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -190,7 +193,9 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         // Navigation waits for the user to dismiss the ad, so the guide never opens underneath it.
         @Override public void onAdClosed() {
                   Intent intent = new Intent(MainActivity2.this, gaygrHuongdan1.class);
-                  startActivity(intent);}});
+                  startActivity(intent);}
+        @Override public void onAdFailedToLoad(int errorCode) {
+                  startActivity(new Intent(MainActivity2.this, gaygrHuongdan1.class));}});
     }
 
     /**
@@ -212,7 +217,9 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                     mAdMobInterstitialAd.show();}}
             @Override public void onAdClosed() {
                 Intent intent = new Intent(MainActivity2.this, gaygrHuongdan3.class);
-                startActivity(intent);}});
+                startActivity(intent);}
+            @Override public void onAdFailedToLoad(int errorCode) {
+                startActivity(new Intent(MainActivity2.this, gaygrHuongdan3.class));}});
     }
 
     /**

@@ -49,6 +49,9 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     @Override
@@ -57,6 +60,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
         //hủy khi quảng cáo hiện trước đó reload
         interstitialAd.destroy();
     }
+        adView.destroy();
         gayloadQCFullAdFAN();
         gayloadQCFAN();
     }
@@ -69,7 +73,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onAdLoaded(Ad ad) {
                 LinearLayout container = (LinearLayout) findViewById(R.id.ad_container);
-                container.addView(adView);
+                container.addView((AdView) ad);
             }
             @Override
             public void onError(Ad ad, AdError adError) {

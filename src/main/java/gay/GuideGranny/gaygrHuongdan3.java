@@ -44,6 +44,9 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     @Override
@@ -51,6 +54,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
     {
         interstitialAd.destroy(); //hủy khi quảng cáo hiện trước đó reload
     }
+        adView.destroy();
         gayloadQCFullAdFAN();
         gayloadQCFAN();
     }
@@ -63,7 +67,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onAdLoaded(Ad ad) {
                 LinearLayout container = (LinearLayout) findViewById(R.id.ad_container);
-                container.addView(adView);
+                container.addView((AdView) ad);
             }
             @Override
             public void onError(Ad ad, AdError adError) {

@@ -47,6 +47,9 @@ public class gaygrHuongdan4 extends AppCompatActivity implements View.OnClickLis
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     @Override

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.facebook.ads.AdSettings;
+import com.google.android.gms.ads.AdRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class GuideGrannyTest {
     @After
     public void servingAgain() {
         AdSettings.failLoads = false;
+        AdRequest.failLoads = false;
     }
 
     private static <T extends Activity> T open(Class<T> type) {
@@ -54,6 +56,10 @@ public class GuideGrannyTest {
         assertEquals(MainActivity2.class.getName(), started(start));
         shadowOf(getMainLooper()).idle();
         assertEquals(2, children(start, R.id.ad_container));
+
+        start.findViewById(R.id.button1).performClick();
+        start.findViewById(R.id.button1).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -74,15 +80,18 @@ public class GuideGrannyTest {
     }
 
     @Test
-    public void hubButtons1And3OpenTheirGuidesOnceTheAdMobInterstitialIsClosed() {
+    public void hubButtons1And3OpenTheirGuidesOnceTheAdMobInterstitialIsClosedOrFails() {
         MainActivity2 hub = open(MainActivity2.class);
         int[] buttons = {R.id.button1, R.id.button3};
         Class<?>[] guides = {gaygrHuongdan1.class, gaygrHuongdan3.class};
-        for (int i = 0; i < 2; i++) {
-            hub.findViewById(buttons[i]).performClick();
-            assertNull(shadowOf(hub).getNextStartedActivity());
-            shadowOf(getMainLooper()).idle();
-            assertEquals(guides[i].getName(), started(hub));
+        for (boolean offline : new boolean[] {false, true}) {
+            AdRequest.failLoads = offline;
+            for (int i = 0; i < 2; i++) {
+                hub.findViewById(buttons[i]).performClick();
+                assertNull(shadowOf(hub).getNextStartedActivity());
+                shadowOf(getMainLooper()).idle();
+                assertEquals(guides[i].getName(), started(hub));
+            }
         }
     }
 

@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    /** Set only by tests: every load of this SDK then fails, and onAdLoaded never comes. */
+    /** Set only by tests: every load of this SDK then fails, with onAdFailedToLoad. */
     public static boolean failLoads;
 
     public static class Builder {

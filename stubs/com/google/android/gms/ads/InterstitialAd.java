@@ -26,11 +26,13 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (AdRequest.failLoads) {
+            if (listener == null) {
                 return;
             }
-            loaded = true;
-            if (listener != null) {
+            if (AdRequest.failLoads) {
+                listener.onAdFailedToLoad(3); // no fill
+            } else {
+                loaded = true;
                 listener.onAdLoaded();
             }
         });
