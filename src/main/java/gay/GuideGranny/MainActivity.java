@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
         gayloadQCAdMod();
         gayloadQCFAN();
 
-        Button btn1 = (Button) findViewById(R.id.button1);
+        Button btn1 = findViewById(R.id.button1);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // The banner joins ad_container only after it loads, so a failed load leaves the
                 // container empty.
-                LinearLayout container = (LinearLayout) findViewById(R.id.ad_container);
+                LinearLayout container = findViewById(R.id.ad_container);
                 container.addView((AdView) ad);
             }
             @Override
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
 
     protected void gayloadQCAdMod()
     {
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_2").build();

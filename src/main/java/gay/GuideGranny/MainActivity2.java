@@ -109,7 +109,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onAdLoaded(Ad ad) {
                 // Added to the layout only on success, so a failed banner never takes space in
                 // ad_container.
-                LinearLayout container = (LinearLayout) findViewById(R.id.ad_container);
+                LinearLayout container = findViewById(R.id.ad_container);
                 container.addView((AdView) ad);
             }
             @Override
@@ -165,7 +165,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
     protected void gayloadQCAdMod()
     {
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_2").build();

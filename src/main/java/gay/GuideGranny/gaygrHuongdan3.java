@@ -66,7 +66,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                LinearLayout container = (LinearLayout) findViewById(R.id.ad_container);
+                LinearLayout container = findViewById(R.id.ad_container);
                 container.addView((AdView) ad);
             }
             @Override
@@ -122,7 +122,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
     }
     protected void gayloadQCAdMod()
     {
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_2").build();

@@ -74,7 +74,7 @@ public class gaygrHuongdan4 extends AppCompatActivity implements View.OnClickLis
             public void onAdLoaded(Ad ad) {
                 // The FAN banner is added only after it loads, so a failed request never puts an
                 // empty view into the container.
-                LinearLayout ad_container = (LinearLayout) findViewById(R.id.ad_container);
+                LinearLayout ad_container = findViewById(R.id.ad_container);
                 ad_container.addView(adView);
             }
 
@@ -127,7 +127,7 @@ public class gaygrHuongdan4 extends AppCompatActivity implements View.OnClickLis
         interstitialAd.loadAd();
     }
     protected void gayloadQCAdMod() {
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_2").build();
