@@ -226,6 +226,6 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * Back just finishes this screen; leaving it shows no ad.
      */
     @Override public void onBackPressed() {
-        finish(); return;
+        finish();
     }
 }

@@ -155,6 +155,6 @@ public class gaygrHuongdan1 extends AppCompatActivity implements View.OnClickLis
      * Back just finishes this screen; leaving it shows no ad.
      */
     @Override public void onBackPressed() {
-        finish(); return;
+        finish();
     }
 }

@@ -161,7 +161,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
      * Back just finishes this screen; leaving it shows no ad.
      */
     @Override public void onBackPressed() {
-        finish(); return;
+        finish();
     }
 
 

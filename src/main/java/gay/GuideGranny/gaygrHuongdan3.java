@@ -154,7 +154,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
      * Back just finishes this screen; leaving it shows no ad.
      */
     @Override public void onBackPressed() {
-        finish(); return;
+        finish();
     }
 
 
