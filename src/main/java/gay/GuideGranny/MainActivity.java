@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Both loaders look up views in giaodienchinh1, so setContentView must run first or
         // findViewById returns null.
-        gayloadQCAdMod();
+        gayloadQCAdMob();
         gayloadQCFAN();
 
         Button btn1 = findViewById(R.id.button1);
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         adView.loadAd();
     }
 
-    protected void gayloadQCAdMod()
+    protected void gayloadQCAdMob()
     {
         mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()

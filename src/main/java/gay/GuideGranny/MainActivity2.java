@@ -38,7 +38,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         // setContentView must come first because the banner loaders look up views in
         // giaodienchinh2. The Facebook interstitial shows as soon as it loads, so arriving here
         // can bring up a full-screen ad.
-        gayloadQCAdMod();
+        gayloadQCAdMob();
         gayloadQCFAN();
         gayloadQCFullAdFAN();
 
@@ -47,7 +47,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         Nut1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // gaygrHuongdan1 opens from onAdClosed, or from onAdFailedToLoad when no ad comes.
-                gayloadQCFullAdMod1();
+                gayloadQCFullAdMob1();
             }
         });
 
@@ -64,7 +64,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         Nut3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Same flow as button1, but gaygrHuongdan3 opens once the ad is closed.
-                gayloadQCFullAdMod3();
+                gayloadQCFullAdMob3();
             }
         });
 
@@ -163,7 +163,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         interstitialAd.loadAd();
     }
 
-    protected void gayloadQCAdMod()
+    protected void gayloadQCAdMob()
     {
         mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()
@@ -177,7 +177,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * Builds a new AdMob interstitial on every tap and replaces mAdMobInterstitialAd, so only the
      * latest instance is reachable afterwards.
      */
-    public void gayloadQCFullAdMod1()
+    public void gayloadQCFullAdMob1()
     { mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // ID Quảng Cáo cần show ở day
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
@@ -199,10 +199,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Same flow as gayloadQCFullAdMod1, except the ad unit id is set inline and the close handler
+     * Same flow as gayloadQCFullAdMob1, except the ad unit id is set inline and the close handler
      * opens gaygrHuongdan3.
      */
-    public void gayloadQCFullAdMod3()
+    public void gayloadQCFullAdMob3()
     { mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // ID Quảng Cáo cần show ở day
         mAdMobInterstitialAd.setAdUnitId("");

@@ -75,7 +75,7 @@ public class gaygrHuongdan1 extends AppCompatActivity implements View.OnClickLis
                 // Destroy the failed banner first, then fall back to the AdMob banner already in
                 // the layout as admob_adview.
                 adView.destroy();
-                gayloadQCAdMod();}
+                gayloadQCAdMob();}
             @Override
             public void onAdClicked(Ad ad) {
             }
@@ -97,7 +97,7 @@ public class gaygrHuongdan1 extends AppCompatActivity implements View.OnClickLis
                 // Release the failed Facebook interstitial, then try the AdMob one with the unit
                 // from interstitial_full_screen_ad.
                 interstitialAd.destroy();
-                gayloadQCFullAdMod();
+                gayloadQCFullAdMob();
             }
             @Override
             public void onAdLoaded(Ad ad) {
@@ -122,7 +122,7 @@ public class gaygrHuongdan1 extends AppCompatActivity implements View.OnClickLis
         interstitialAd.loadAd();
     }
 
-    protected void gayloadQCAdMod()
+    protected void gayloadQCAdMob()
     {
         mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()
@@ -135,7 +135,7 @@ public class gaygrHuongdan1 extends AppCompatActivity implements View.OnClickLis
      * AdMob fallback interstitial, shown once loaded. It has no close handler, so the user stays
      * on this screen afterwards.
      */
-    public void gayloadQCFullAdMod()
+    public void gayloadQCFullAdMob()
     {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // ID Quảng Cáo cần show ở day

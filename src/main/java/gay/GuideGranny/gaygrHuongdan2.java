@@ -37,7 +37,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
 
 
         // The loaders use views in gaygrgiaodien2, so setContentView must come first.
-        gayloadQCAdMod();
+        gayloadQCAdMob();
         gayloadQCFAN();
         // Shows as soon as it loads, so opening this guide can bring up a full-screen ad right
         // away.
@@ -80,7 +80,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
                 // On failure, destroy the banner and request the AdMob banner again; onCreate has
                 // already loaded it once.
                 adView.destroy();
-                gayloadQCAdMod();
+                gayloadQCAdMob();
             }
             @Override
             public void onAdClicked(Ad ad) {
@@ -103,7 +103,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
                 // Release the failed Facebook interstitial, then fall back to AdMob with the
                 // interstitial_full_screen_ad unit.
                 interstitialAd.destroy();
-                gayloadQCFullAdMod();
+                gayloadQCFullAdMob();
             }
             @Override
             public void onAdLoaded(Ad ad) {
@@ -127,7 +127,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
         });
         interstitialAd.loadAd();
     }
-    protected void gayloadQCAdMod()
+    protected void gayloadQCAdMob()
     {
         mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()
@@ -140,7 +140,7 @@ public class gaygrHuongdan2 extends AppCompatActivity implements View.OnClickLis
      * AdMob fallback interstitial, shown once loaded. It has no close handler, so the user stays
      * on this screen.
      */
-    public void gayloadQCFullAdMod()
+    public void gayloadQCFullAdMob()
     {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // ID Quảng Cáo cần show ở day

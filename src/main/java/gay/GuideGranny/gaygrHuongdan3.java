@@ -73,7 +73,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
             public void onError(Ad ad, AdError adError) {
                 // Destroy the failed banner, then fall back to the AdMob banner in admob_adview.
                 adView.destroy();
-                gayloadQCAdMod();}
+                gayloadQCAdMob();}
             @Override
             public void onAdClicked(Ad ad) {
             }
@@ -95,7 +95,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
                 // Release the failed Facebook interstitial, then try AdMob with the unit from
                 // interstitial_full_screen_ad.
                 interstitialAd.destroy();
-                gayloadQCFullAdMod();
+                gayloadQCFullAdMob();
             }
             @Override
             public void onAdLoaded(Ad ad) {
@@ -120,7 +120,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
         });
         interstitialAd.loadAd();
     }
-    protected void gayloadQCAdMod()
+    protected void gayloadQCAdMob()
     {
         mAdMobAdView = findViewById(R.id.admob_adview);
         final AdRequest adRequest = new AdRequest.Builder()
@@ -133,7 +133,7 @@ public class gaygrHuongdan3 extends AppCompatActivity implements View.OnClickLis
      * AdMob fallback interstitial, shown once loaded. It has no close handler, so the user stays
      * on this screen.
      */
-    public void gayloadQCFullAdMod()
+    public void gayloadQCFullAdMob()
     {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // ID Quảng Cáo cần show ở day

@@ -34,7 +34,7 @@ public class gaygrHuongdan4 extends AppCompatActivity implements View.OnClickLis
         // The layout must be set first, because the ad loaders and the banner callback look up
         // ad_container and admob_adview by id.
         setContentView(R.layout.gaygrgiaodien4);
-        gayloadQCAdMod();
+        gayloadQCAdMob();
         gayloadQCFAN();
         gayloadQCFullAdFAN();
     }
@@ -67,7 +67,7 @@ public class gaygrHuongdan4 extends AppCompatActivity implements View.OnClickLis
             public void onError(final Ad ad, AdError error) {
                 // Fall back to the AdMob banner
                 adView.destroy();
-                gayloadQCAdMod();
+                gayloadQCAdMob();
             }
 
             @Override
@@ -100,7 +100,7 @@ public class gaygrHuongdan4 extends AppCompatActivity implements View.OnClickLis
             public void onError(Ad ad, AdError error) {
                 // Fall back to the AdMob interstitial
                 interstitialAd.destroy();
-                gayloadQCFullAdMod();
+                gayloadQCFullAdMob();
             }
 
             @Override
@@ -126,13 +126,13 @@ public class gaygrHuongdan4 extends AppCompatActivity implements View.OnClickLis
         });
         interstitialAd.loadAd();
     }
-    protected void gayloadQCAdMod() {
+    protected void gayloadQCAdMob() {
         mAdMobAdView = findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_1")
                 .addTestDevice("YOUR_ADMOB_TEST_DEVICE_ID_2").build();
         mAdMobAdView.loadAd(adRequest);}
-    public void gayloadQCFullAdMod(){
+    public void gayloadQCFullAdMob(){
         // Each call builds a new AdMob interstitial, with its unit id taken from a string
         // resource.
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
